@@ -52,6 +52,9 @@ public class SecondActivity extends AppCompatActivity {
         // and Java resolves those by type, so a null helper does not throw here.
         loadBanner();
         helper = new Helper();
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(Helper.interstitialCode);
+        requestNewInterstitial();
 
         Intent mIntent = getIntent();
         // With no intent or no "id" extra, the first entry (a0) is shown.
@@ -120,6 +123,7 @@ public class SecondActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        loadInterstitial();
         finish();
     }
 
