@@ -123,12 +123,12 @@ public class SecondActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        loadInterstitial();
+        showInterstitial();
         finish();
     }
 
     ///////////////////////// Interstitial Ad Part
-    private void loadInterstitial() {
+    private void showInterstitial() {
 
         // The ad is shown only once it has finished loading; otherwise nothing happens.
         if (mInterstitialAd.isLoaded()) {
