@@ -26,7 +26,7 @@ public class CustomList extends ArrayAdapter<String> {
     public View getView(int position, View view, ViewGroup parent) {
         View row = view != null ? view
                 : context.getLayoutInflater().inflate(R.layout.list_single, parent, false);
-        TextView title = (TextView) row.findViewById(R.id.txt);
+        TextView title = row.findViewById(R.id.txt);
         title.setText(titles[position]);
         title.setTextColor(Helper.textColor);
         ((ImageView) row.findViewById(R.id.img)).setImageResource(images[position]);

@@ -35,13 +35,13 @@ public class MainActivity extends AppCompatActivity {
 
     private void initialize() {
         loadBanner();
-        relativeLayout = (RelativeLayout) findViewById(R.id.mainRelative);
-        topLayout = (LinearLayout) findViewById(R.id.home_layout);
+        relativeLayout = findViewById(R.id.mainRelative);
+        topLayout = findViewById(R.id.home_layout);
 
         relativeLayout.setBackgroundResource(helper.mainBackgroundImage);
 
         if (helper.showMainActivityTitle) {
-            title = (TextView) findViewById(R.id.textView);
+            title = findViewById(R.id.textView);
             title.setVisibility(View.VISIBLE);
             title.setText(helper.mainActivityTitle);
             title.setTextColor(Helper.textColor);
@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         // the list index.
         CustomList adapter = new CustomList(MainActivity.this, titleList
                 , imageList);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
     private void loadBanner() {
         // The banner is created in code and placed in the admobView container rather than declared
         // in the layout.
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.admobView);
+        LinearLayout linearLayout = findViewById(R.id.admobView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(Helper.bannerCode);

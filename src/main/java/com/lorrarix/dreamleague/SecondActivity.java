@@ -63,10 +63,10 @@ public class SecondActivity extends AppCompatActivity {
             id = mIntent.getIntExtra("id", 0);
         }
 
-        relativeLayout = (RelativeLayout) findViewById(R.id.secRelative);
+        relativeLayout = findViewById(R.id.secRelative);
         relativeLayout.setBackgroundResource(helper.secBackgroundImage);
 
-        content = (TextView) findViewById(R.id.textView2);
+        content = findViewById(R.id.textView2);
 
 
 
@@ -79,7 +79,7 @@ public class SecondActivity extends AppCompatActivity {
         content.setText(readFromFile(id));
 
         if (helper.copyButton) {
-            copy = (Button) findViewById(R.id.button);
+            copy = findViewById(R.id.button);
             copy.setVisibility(View.VISIBLE);
             copy.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -110,7 +110,7 @@ public class SecondActivity extends AppCompatActivity {
 
 
     private void loadBanner() {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id
+        LinearLayout linearLayout = findViewById(R.id
                 .adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);

@@ -26,15 +26,15 @@ public class MainActivityTest {
     public void homeScreenListsEntriesInOrderOnItsBackground() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView list = (ListView) activity.findViewById(R.id.listView);
+        ListView list = activity.findViewById(R.id.listView);
 
         assertEquals(activity.helper.list.size(), list.getCount());
         for (int i = 0; i < list.getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
-            TextView title = (TextView) row.findViewById(R.id.txt);
+            TextView title = row.findViewById(R.id.txt);
             assertEquals(activity.helper.list.get(i).title, title.getText().toString());
             assertEquals(Helper.textColor, title.getCurrentTextColor());
-            ImageView image = (ImageView) row.findViewById(R.id.img);
+            ImageView image = row.findViewById(R.id.img);
             assertEquals(activity.helper.list.get(i).imageRes,
                     shadowOf(image.getDrawable()).getCreatedFromResId());
         }

@@ -54,12 +54,12 @@ public class SecondActivityTest {
 
     @Test
     public void textTakesColourAndDirectionFromHelper() {
-        TextView left = (TextView) open(null).findViewById(R.id.textView2);
+        TextView left = open(null).findViewById(R.id.textView2);
         assertEquals(Helper.contentTextColor, left.getCurrentTextColor());
         assertEquals(Gravity.LEFT, left.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         Helper.rightToLeft = true;
         try {
-            TextView right = (TextView) open(null).findViewById(R.id.textView2);
+            TextView right = open(null).findViewById(R.id.textView2);
             assertEquals(Gravity.RIGHT, right.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         } finally {
             Helper.rightToLeft = false;
@@ -72,7 +72,7 @@ public class SecondActivityTest {
         Helper.copyButton = true;
         try {
             SecondActivity activity = open(null);
-            Button copy = (Button) activity.findViewById(R.id.button);
+            Button copy = activity.findViewById(R.id.button);
             assertEquals(View.VISIBLE, copy.getVisibility());
             copy.performClick();
             ClipboardManager clipboard =
