@@ -86,7 +86,7 @@ public class SecondActivity extends AppCompatActivity {
                 public void onClick(View v) {
                     // Copy to clipboard
 
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(SecondActivity.this.CLIPBOARD_SERVICE);
                         clipboard.setText(content.getText().toString());
                     } else {
