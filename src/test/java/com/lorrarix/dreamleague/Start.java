@@ -21,9 +21,9 @@ public class Start {
     @Test
     public void start() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = (ListView) home.findViewById(R.id.listView);
+        ListView list = home.findViewById(R.id.listView);
         for (int i = 0; i < list.getCount(); i++) {
-            TextView title = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.txt);
+            TextView title = list.getAdapter().getView(i, null, list).findViewById(R.id.txt);
             System.out.println(i + ": " + title.getText());
         }
         String entry = System.getProperty("entry");
